@@ -14,14 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
-import javax.inject.Singleton;
 
 import dagger.Lazy;
 
 /**
  * 注释：维护 {@link AppManager}, 为 {@link IActivity} 注册 EventBus 和 Fragment 的生命周期
  */
-@Singleton
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
     @Inject
     AppManager mAppManager;
