@@ -51,7 +51,7 @@ public class RequestInterceptor implements Interceptor {
         if (!logResponse && mHandler == null) {
             return response;
         }
-        String bodyString = response.body() == null ? null : response.peekBody(Long.MAX_VALUE).string();
+        String bodyString = response.peekBody(Long.MAX_VALUE).string();
         if (logResponse) {
             mPrinter.printResponse(response, bodyString);
         }
