@@ -50,13 +50,13 @@ public abstract class HttpClientModule {
     @Singleton
     @Provides
     static OkHttpClient provideClient(Application application, @Nullable OkhttpConfiguration configuration,
-                                      OkHttpClient.Builder builder, Interceptor intercept,
+                                      OkHttpClient.Builder builder, Interceptor requestInterceptor,
                                       @Nullable List<Interceptor> interceptors, @Nullable GlobalHttpHandler handler,
                                       ExecutorService executorService) {
         if (handler != null) {
             builder.addInterceptor(chain -> chain.proceed(handler.onHttpRequestBefore(chain, chain.request())));
         }
-        builder.addInterceptor(intercept);
+        builder.addInterceptor(requestInterceptor);
         if (interceptors != null) {
             for (Interceptor interceptor : interceptors) {
                 builder.addInterceptor(interceptor);

@@ -23,13 +23,13 @@ public final class HttpClientModule_ProvideClientFactory {
             Provider<Application> applicationProvider,
             Provider<HttpClientModule.OkhttpConfiguration> configurationProvider,
             Provider<OkHttpClient.Builder> builderProvider,
-            Provider<Interceptor> interceptProvider,
+            Provider<Interceptor> requestInterceptorProvider,
             Provider<List<Interceptor>> interceptorsProvider,
             Provider<GlobalHttpHandler> handlerProvider,
             Provider<ExecutorService> executorServiceProvider) {
         return () -> Preconditions.checkNotNull(
                 HttpClientModule.provideClient(applicationProvider.get(), configurationProvider.get(),
-                        builderProvider.get(), interceptProvider.get(), interceptorsProvider.get(),
+                        builderProvider.get(), requestInterceptorProvider.get(), interceptorsProvider.get(),
                         handlerProvider.get(), executorServiceProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
